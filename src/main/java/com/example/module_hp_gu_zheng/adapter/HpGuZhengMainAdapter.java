@@ -1,0 +1,95 @@
+package com.example.module_hp_gu_zheng.adapter;
+
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.example.lib_base.utils.BaseUtils;
+import com.example.module_hp_gu_zheng.R;
+import com.example.module_hp_gu_zheng.entity.HpGuZhengEntity;
+import com.example.module_hp_gu_zheng.utils.HpGuZhengUtils;
+
+/**
+ * Binds one string row per item. Row geometry depends on the adapter position, so the list order
+ * fixes each row's layout.
+ */
+public class HpGuZhengMainAdapter extends BaseQuickAdapter<HpGuZhengEntity, BaseViewHolder> {
+
+    public HpGuZhengMainAdapter() {
+        super(R.layout.item_hp_gu_zheng_list);
+    }
+
+    /**
+     * 实现这个方法可以给每个item设置数据
+     */
+    @Override
+    protected void convert(BaseViewHolder helper, HpGuZhengEntity item) {
+        //根据屏幕的高度来动态计算每个item的高度
+        LinearLayout llLayout = helper.getView(R.id.item_hp_zither_ll);
+        ViewGroup.LayoutParams layoutParams = llLayout.getLayoutParams();
+
+        // Usable height is the screen minus 20dp, BaseUtils.rectangleTop and navigationBarHeight.
+        // Those static values must be filled in before the first bind, or every row is sized from
+        // stale numbers.
+        int totalHeight = HpGuZhengUtils.getScreenHeight(mContext) - BaseUtils.dip2px(mContext, 20) - BaseUtils.rectangleTop - BaseUtils.navigationBarHeight;
+
+        // The height is split into 21 equal rows, and integer division drops the remainder. For
+        // example, 2110 px usable gives rows of 100 px each.
+        layoutParams.height = totalHeight / 21;
+
+        llLayout.setLayoutParams(layoutParams);
+
+        LinearLayout qx = helper.getView(R.id.item_hp_zither_qx);
+        // Left lengths are in layout units, and pixelScale turns them into pixels. The int cast
+        // truncates.
+        qx.setPadding((int) (item.getLeftLength() * HpGuZhengUtils.pixelScale), 0, 0, 0);//设置左边间距
+
+        LinearLayout qmLayout = helper.getView(R.id.item_hp_zither_qm);
+        //1弦长（峰码之间实际间隔）=17
+        int leftMargin = (HpGuZhengUtils.chordLength + helper.getLayoutPosition() * 17);
+        // This cast needs the parent to supply margin params, otherwise it throws
+        // ClassCastException.
+        ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) qmLayout.getLayoutParams();
+        layoutParams1.leftMargin = (int) (leftMargin * HpGuZhengUtils.pixelScale);
+
+        //根据动态计算当前弦的实际长度
+        LinearLayout qxLeft = helper.getView(R.id.item_hp_zither_qx_left);
+        ViewGroup.LayoutParams layoutParams2 = qxLeft.getLayoutParams();
+        //单侧长度*2   上边距+下边距
+        int width = (int) (((leftMargin - item.getLeftLength()) * 2 + BaseUtils.dip2px(mContext, 42)) * HpGuZhengUtils.pixelScale);
+        // Two pixels are added after truncation.
+        layoutParams2.width = width + 2;
+
+        qxLeft.setLayoutParams(layoutParams2);
+
+        //设置前后高亮
+        if (item.isPressLeft()) {
+            //设置内边音符
+            helper.setImageResource(R.id.item_hp_zither_qm_iv, item.getPressIcon());
+            //设置左边线高亮
+            helper.setImageResource(R.id.item_hp_zither_qx_left_line, R.mipmap.module_hp_zither_img2_2);
+        } else {
+            helper.setImageResource(R.id.item_hp_zither_qm_iv, item.getDefaultIcon());
+            //普通状态判断是否5弦状态
+            if (item.getIsFiveLine()) {
+                helper.setImageResource(R.id.item_hp_zither_qx_left_line, R.mipmap.module_hp_zither_img2_1);
+            } else {
+                helper.setImageResource(R.id.item_hp_zither_qx_left_line, R.mipmap.module_hp_zither_img2);
+            }
+        }
+        if (item.isPressRight()) {
+            //设置外边的高亮和设置右侧边线高亮
+            helper.setVisible(R.id.item_hp_zither_qm_bg, true);
+            helper.setImageResource(R.id.item_hp_zither_qx_right_line, R.mipmap.module_hp_zither_img2_2);
+        } else {
+            helper.setVisible(R.id.item_hp_zither_qm_bg, false);
+            //普通状态判断是否是5弦状态
+            if (item.getIsFiveLine()) {
+                helper.setImageResource(R.id.item_hp_zither_qx_right_line, R.mipmap.module_hp_zither_img2_1);
+            } else {
+                helper.setImageResource(R.id.item_hp_zither_qx_right_line, R.mipmap.module_hp_zither_img2);
+            }
+        }
+    }
+}

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.lib_ad.AdUtils;
@@ -38,6 +39,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+@Route(path = "/hpJiaoCheng/route/HpJiaoChengActivity")
 public class HpJiaoChengActivity extends BaseMvvmActivity<ActivityHpJiaoChengBinding, BaseViewModel> {
     private HpJiaoChengVideoListAdapter hpJiaoChengVideoListAdapter;
     private HpJiaoChengWordListAdapter hpJiaoChengWordListAdapter;

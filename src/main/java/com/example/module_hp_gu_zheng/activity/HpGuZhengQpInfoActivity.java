@@ -3,6 +3,7 @@ package com.example.module_hp_gu_zheng.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.example.lib_ad.AdUtils;
 import com.example.lib_base.activity.BaseMvvmActivity;
@@ -15,6 +16,7 @@ import com.example.module_hp_gu_zheng.databinding.ActivityHpGuZhengQpInfoBinding
  * Shows one picture chosen by the "tag" extra and forwards both "name" and "tag" to the practice
  * screen.
  */
+@Route(path = "/hpGuZheng/route/HpGuZhengQpInfoActivity")
 public class HpGuZhengQpInfoActivity extends BaseMvvmActivity<ActivityHpGuZhengQpInfoBinding, BaseViewModel> {
     private String tag;     //调序标识
     private String name;    //名称

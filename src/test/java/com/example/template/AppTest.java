@@ -32,7 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,10 +56,20 @@ public class AppTest {
     }
 
     @Test
-    public void theSampleScreenOpens() {
+    public void theSampleScreenOpensAndItsHelpersPrint() {
         Activity sample = Robolectric.buildActivity(SampleActivity.class).setup().get();
         ViewGroup content = sample.findViewById(android.R.id.content);
         assertEquals(1, content.getChildCount());
+
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            SampleActivity.printHello(new String[0]);
+        } finally {
+            System.setOut(out);
+        }
+        assertEquals("Hello", printed.toString().trim());
     }
 
     @Test
@@ -77,6 +89,7 @@ public class AppTest {
         zither.setTag(null);
         assertThrows(RuntimeException.class, () -> mapper.getDataBinder(null, zither, R.layout.activity_hp_gu_zheng_main));
         assertEquals("data", tutorials.convertBrIdToString(com.example.module_hp_jiao_cheng.BR.data));
+        assertTrue(tutorials.collectDependencies().stream().anyMatch(m -> m instanceof com.example.lib_base.DataBinderMapperImpl));
     }
 
     @Test

@@ -37,10 +37,6 @@ public class ModuleSettingWebViewActivity extends BaseMvvmActivity<ActivityModul
         binding.moduleSettingWebTitle.setText(getIntent().getStringExtra("webViewTitle"));
         binding.moduleSettingWebView.getSettings().setJavaScriptEnabled(true);
         binding.moduleSettingWebView.setWebViewClient(new WebViewClient());
-        String url = getIntent().getStringExtra("webViewUrl");
-        // No URL (e.g. an unset AppConfig value) leaves the page blank.
-        if (url != null) {
-            binding.moduleSettingWebView.loadUrl(url);
-        }
+        binding.moduleSettingWebView.loadUrl(getIntent().getStringExtra("webViewUrl"));
     }
 }

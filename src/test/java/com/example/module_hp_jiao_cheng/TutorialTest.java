@@ -63,7 +63,6 @@ public class TutorialTest {
         String videoUrl = Util.VIDEO_URL;
         Util.VIDEO_URL = videoUrl.replace("videoData", "missing");
         Activity waiting = Robo.open(HpJiaoChengActivity.class);
-        Thread.sleep(200);
         waiting.getWindow().getDecorView().findViewWithTag("binding_1").performClick();
         assertEquals("视频数据加载未完成，请稍等...", ShadowToast.getTextOfLatestToast());
         assertNull(Robo.nextStarted());

@@ -28,7 +28,6 @@ import com.example.module_hp_jiao_cheng.databinding.ActivityHpJiaoChengBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -57,7 +56,7 @@ public class AppTest {
 
     @Test
     public void theSampleScreenOpensAndItsHelpersPrint() {
-        Activity sample = Robolectric.buildActivity(SampleActivity.class).setup().get();
+        Activity sample = Robo.open(SampleActivity.class);
         ViewGroup content = sample.findViewById(android.R.id.content);
         assertEquals(1, content.getChildCount());
 

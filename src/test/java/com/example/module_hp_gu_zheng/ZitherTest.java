@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,19 +44,22 @@ public class ZitherTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     public void pressAndReleasePlaysTheStringsNoteAndLightsIt() throws Exception {
         Activity activity = Robo.open(HpGuZhengMainActivity.class);
         RecyclerView strings = activity.findViewById(R.id.hp_gu_zheng_rv);
-        float[] at = centre(strings, part(strings, 2, R.id.item_hp_zither_qx_right));
+        assertEquals(1080, strings.getWidth());
+        float[] at = centre(strings, part(strings, 20, R.id.item_hp_zither_qx_right));
+        float x = strings.getWidth() - 10;
 
-        touch(strings, MotionEvent.ACTION_DOWN, at[0], at[1]);
-        assertEquals(View.VISIBLE, part(strings, 2, R.id.item_hp_zither_qm_bg).getVisibility());
-        assertEquals(View.INVISIBLE, part(strings, 1, R.id.item_hp_zither_qm_bg).getVisibility());
-        touch(strings, MotionEvent.ACTION_UP, at[0], at[1]);
+        touch(strings, MotionEvent.ACTION_DOWN, x, at[1]);
+        assertEquals(View.VISIBLE, part(strings, 20, R.id.item_hp_zither_qm_bg).getVisibility());
+        assertEquals(View.INVISIBLE, part(strings, 19, R.id.item_hp_zither_qm_bg).getVisibility());
+        touch(strings, MotionEvent.ACTION_UP, x, at[1]);
 
-        assertTrue(sounds(activity).wasResourcePlayed(R.raw.hp_zither_24));
-        assertFalse(sounds(activity).wasResourcePlayed(R.raw.hp_zither_23));
-        assertEquals(View.INVISIBLE, part(strings, 2, R.id.item_hp_zither_qm_bg).getVisibility());
+        assertTrue(sounds(activity).wasResourcePlayed(R.raw.hp_zither_42));
+        assertFalse(sounds(activity).wasResourcePlayed(R.raw.hp_zither_41));
+        assertEquals(View.INVISIBLE, part(strings, 20, R.id.item_hp_zither_qm_bg).getVisibility());
     }
 
     @Test

@@ -239,6 +239,7 @@ public class HpGuZhengMainActivity extends BaseMvvmActivity<ActivityHpGuZhengMai
                 Boolean rightBool = inRangeOfView(mMainLayout.findViewById(R.id.item_hp_zither_qx_right), e, index);
                 if (rightBool) {
                     mDataList.get(i).setPressRight(true);
+                    if (mDataList.get(i).getPressRightIndex() != index) mDataList.get(i).setPressRightX(0);
                     mDataList.get(i).setPressRightIndex(index);
                     // A stored x of 0 means this is the first contact; a horizontal move of more
                     // than 100 scaled pixels starts the looping slide sound once.

@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.SoundPool;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -60,6 +62,26 @@ public class ZitherTest {
         assertTrue(sounds(activity).wasResourcePlayed(R.raw.hp_zither_42));
         assertFalse(sounds(activity).wasResourcePlayed(R.raw.hp_zither_41));
         assertEquals(View.INVISIBLE, part(strings, 20, R.id.item_hp_zither_qm_bg).getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    public void holdingTheLeftPartWhileAnotherFingerPlucksPlaysThePressedNote() throws Exception {
+        Activity activity = Robo.open(HpGuZhengMainActivity.class);
+        RecyclerView strings = activity.findViewById(R.id.hp_gu_zheng_rv);
+        View left = part(strings, 4, R.id.item_hp_zither_qx_left);
+        float[] at = centre(strings, left);
+        float hold = at[0] + left.getWidth() / 2f - 40;
+        float pluck = strings.getWidth() - 10;
+
+        touch(strings, MotionEvent.ACTION_DOWN, hold, at[1]);
+        touch2(strings, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), hold, pluck, at[1]);
+        touch2(strings, MotionEvent.ACTION_MOVE, hold, pluck, at[1]);
+        touch2(strings, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), hold, pluck, at[1]);
+
+        assertTrue(sounds(activity).wasResourcePlayed(R.raw.hp_zither_5));
+        assertFalse("two fingers are no slide", sounds(activity).wasResourcePlayed(R.raw.hp_zither_47));
+        assertFalse(sounds(activity).wasResourcePlayed(R.raw.hp_zither_26));
     }
 
     @Test
@@ -135,6 +157,20 @@ public class ZitherTest {
         View row = strings.getLayoutManager().findViewByPosition(string);
         assertNotNull(row);
         return row.findViewById(id);
+    }
+
+    private static void touch2(View strings, int action, float x0, float x1, float y) {
+        MotionEvent.PointerProperties[] pointers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        MotionEvent.PointerCoords[] coords = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        pointers[1].id = 1;
+        coords[0].x = x0;
+        coords[1].x = x1;
+        coords[0].y = coords[1].y = y;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, 2, pointers, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+        strings.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static ShadowSoundPool sounds(Activity activity) throws Exception {

@@ -223,6 +223,7 @@ public class HpGuZhengQpLxActivity extends BaseMvvmActivity<ActivityHpGuZhengQpL
 
                 if(inRangeOfView(ll.findViewById(R.id.item_hp_zither_qx_right), event, index)) {//右侧按压
                     mDataList.get(i).setPressRight(true);
+                    if(mDataList.get(i).getPressRightIndex() != index) mDataList.get(i).setPressRightX(0);
                     mDataList.get(i).setPressRightIndex(index);
                     // A right-side horizontal move over 100*pixelScale px since the last x starts
                     // the looping long sound, e.g. 150 px at scale 1.5.

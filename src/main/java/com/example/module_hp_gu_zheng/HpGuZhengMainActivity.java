@@ -123,11 +123,11 @@ public class HpGuZhengMainActivity extends BaseMvvmActivity<ActivityHpGuZhengMai
                         for (int i = 0; i < 21; i++) {
                             // Only the string held by the lifted pointer is released; other
                             // fingers keep their state.
-                            if (mDataList.get(i).getPressLeftIndex() == e.getActionIndex()) {
+                            if (mDataList.get(i).getPressLeftIndex() == e.getPointerId(e.getActionIndex())) {
                                 mDataList.get(i).setPressLeft(false);
                                 mDataList.get(i).setPressLeftIndex(-1);
                             }
-                            if (mDataList.get(i).getPressRightIndex() == e.getActionIndex()) {
+                            if (mDataList.get(i).getPressRightIndex() == e.getPointerId(e.getActionIndex())) {
                                 mDataList.get(i).setPressRight(false);
                                 mDataList.get(i).setPressRightIndex(-1);
                                 // A sustained slide sound is stopped on release; otherwise a
@@ -160,6 +160,10 @@ public class HpGuZhengMainActivity extends BaseMvvmActivity<ActivityHpGuZhengMai
                             mDataList.get(i).setPressRightIndex(-1);
                             mDataList.get(i).setPressLeft(false);
                             mDataList.get(i).setPressRight(false);
+                            if (mDataList.get(i).isPlayLength()) {
+                                mDataList.get(i).setPlayLength(false);
+                                hpAudioPlay.stopSound(mDataList.get(i).getPlayStreamID());
+                            }
                         }
                         break;
                 }
@@ -230,8 +234,8 @@ public class HpGuZhengMainActivity extends BaseMvvmActivity<ActivityHpGuZhengMai
                 Boolean leftBool = inRangeOfView(mMainLayout.findViewById(R.id.item_hp_zither_qx_left), e, index);
                 if (leftBool) {
                     mDataList.get(i).setPressLeft(true);
-                    mDataList.get(i).setPressLeftIndex(index);
-                } else if (mDataList.get(i).getPressLeftIndex() == index) {
+                    mDataList.get(i).setPressLeftIndex(e.getPointerId(index));
+                } else if (mDataList.get(i).getPressLeftIndex() == e.getPointerId(index)) {
                     mDataList.get(i).setPressLeft(false);
                     mDataList.get(i).setPressLeftIndex(-1);
                 }
@@ -239,8 +243,8 @@ public class HpGuZhengMainActivity extends BaseMvvmActivity<ActivityHpGuZhengMai
                 Boolean rightBool = inRangeOfView(mMainLayout.findViewById(R.id.item_hp_zither_qx_right), e, index);
                 if (rightBool) {
                     mDataList.get(i).setPressRight(true);
-                    if (mDataList.get(i).getPressRightIndex() != index) mDataList.get(i).setPressRightX(0);
-                    mDataList.get(i).setPressRightIndex(index);
+                    if (mDataList.get(i).getPressRightIndex() != e.getPointerId(index)) mDataList.get(i).setPressRightX(0);
+                    mDataList.get(i).setPressRightIndex(e.getPointerId(index));
                     // A stored x of 0 means this is the first contact; a horizontal move of more
                     // than 100 scaled pixels starts the looping slide sound once.
                     if (mDataList.get(i).getPressRightX() != 0   //没有划过
@@ -252,7 +256,7 @@ public class HpGuZhengMainActivity extends BaseMvvmActivity<ActivityHpGuZhengMai
                     }
                     // Stores the current x so the next move measures its distance from here.
                     mDataList.get(i).setPressRightX((int) e.getX(index));
-                } else if (mDataList.get(i).getPressRightIndex() == index) {
+                } else if (mDataList.get(i).getPressRightIndex() == e.getPointerId(index)) {
                     mDataList.get(i).setPressRight(false);
                     mDataList.get(i).setPressRightIndex(-1);
                     if (mDataList.get(i).isPlayLength()) {

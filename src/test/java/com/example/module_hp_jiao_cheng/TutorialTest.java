@@ -79,6 +79,12 @@ public class TutorialTest {
     }
 
     @Test
+    public void aListOrPlayerRestoredWithoutTheDataClosesBackToTheTutorials() {
+        assertTrue(Robo.open(HpJcVideoListActivity.class).isFinishing());
+        assertTrue(Robo.open(HpJcVideoPlayActivity.class).isFinishing());
+    }
+
+    @Test
     public void aVideoPlaysForAMemberWithItsSiblingsAndNotForOthers() throws Exception {
         Activity tutorials = Robo.open(HpJiaoChengActivity.class);
         RecyclerView videos = tutorials.findViewById(R.id.hp_jiao_cheng_video_rv);

@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * Playing screen: each of 21 list rows has a left press area and a right pluck area, tracked per
- * pointer index.
+ * pointer id.
  */
 public class HpGuZhengQpLxActivity extends BaseMvvmActivity<ActivityHpGuZhengQpLxBinding, BaseViewModel> {
     private List<HpGuZhengEntity> mDataList;    //数据源
@@ -96,12 +96,12 @@ public class HpGuZhengQpLxActivity extends BaseMvvmActivity<ActivityHpGuZhengQpL
                         for (int i = 0; i < 21; i++) {
                             // Releases whichever string half is held by the pointer that just
                             // lifted.
-                            if(mDataList.get(i).getPressLeftIndex() == e.getActionIndex()) {//左侧松起
+                            if(mDataList.get(i).getPressLeftIndex() == e.getPointerId(e.getActionIndex())) {//左侧松起
                                 mDataList.get(i).setPressLeft(false);
                                 mDataList.get(i).setPressLeftIndex(-1);
                             }
 
-                            if(mDataList.get(i).getPressRightIndex() == e.getActionIndex()) {//右侧抬起
+                            if(mDataList.get(i).getPressRightIndex() == e.getPointerId(e.getActionIndex())) {//右侧抬起
                                 mDataList.get(i).setPressRight(false);
                                 mDataList.get(i).setPressRightIndex(-1);
                                 if(mDataList.get(i).isPlayLength()){//撮放正在播放，点击停止播放
@@ -137,13 +137,16 @@ public class HpGuZhengQpLxActivity extends BaseMvvmActivity<ActivityHpGuZhengQpL
                         break;
                     case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_OUTSIDE:
-                        // Cancel clears all press state but leaves a running long sound and its
-                        // stream id untouched.
+                        // Cancel clears all press state and stops a running long sound.
                         for (int i = 0; i < 21; i++) {
                             mDataList.get(i).setPressLeftIndex(-1);
                             mDataList.get(i).setPressRightIndex(-1);
                             mDataList.get(i).setPressLeft(false);
                             mDataList.get(i).setPressRight(false);
+                            if(mDataList.get(i).isPlayLength()){
+                                mDataList.get(i).setPlayLength(false);
+                                hpAudioPlay.stopSound(mDataList.get(i).getPlayStreamID());
+                            }
                         }
                         break;
                 }
@@ -215,16 +218,16 @@ public class HpGuZhengQpLxActivity extends BaseMvvmActivity<ActivityHpGuZhengQpL
                 // the same pointer held it.
                 if(inRangeOfView(ll.findViewById(R.id.item_hp_zither_qx_left), event, index)) {//左侧按压
                     mDataList.get(i).setPressLeft(true);
-                    mDataList.get(i).setPressLeftIndex(index);
-                } else if(mDataList.get(i).getPressLeftIndex() == index){//左侧抬起
+                    mDataList.get(i).setPressLeftIndex(event.getPointerId(index));
+                } else if(mDataList.get(i).getPressLeftIndex() == event.getPointerId(index)){//左侧抬起
                     mDataList.get(i).setPressLeft(false);
                     mDataList.get(i).setPressLeftIndex(-1);
                 }
 
                 if(inRangeOfView(ll.findViewById(R.id.item_hp_zither_qx_right), event, index)) {//右侧按压
                     mDataList.get(i).setPressRight(true);
-                    if(mDataList.get(i).getPressRightIndex() != index) mDataList.get(i).setPressRightX(0);
-                    mDataList.get(i).setPressRightIndex(index);
+                    if(mDataList.get(i).getPressRightIndex() != event.getPointerId(index)) mDataList.get(i).setPressRightX(0);
+                    mDataList.get(i).setPressRightIndex(event.getPointerId(index));
                     // A right-side horizontal move over 100*pixelScale px since the last x starts
                     // the looping long sound, e.g. 150 px at scale 1.5.
                     if(mDataList.get(i).getPressRightX() != 0 && !mDataList.get(i).isPlayLength()){
@@ -238,7 +241,7 @@ public class HpGuZhengQpLxActivity extends BaseMvvmActivity<ActivityHpGuZhengQpL
                         }
                     }
                     mDataList.get(i).setPressRightX((int)event.getX(index));
-                } else if(mDataList.get(i).getPressRightIndex() == index){//右侧抬起
+                } else if(mDataList.get(i).getPressRightIndex() == event.getPointerId(index)){//右侧抬起
                     mDataList.get(i).setPressRight(false);
                     mDataList.get(i).setPressRightIndex(-1);
                     if(mDataList.get(i).isPlayLength()){//撮放正在播放，点击停止播放

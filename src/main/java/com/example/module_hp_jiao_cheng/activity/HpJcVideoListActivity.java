@@ -86,6 +86,12 @@ public class HpJcVideoListActivity extends BaseMvvmActivity<ActivityHpJcVideoLis
 
     private void initVideoData() {
         mVideoList = new ArrayList<>();
+        // VIDEO_DATA is null again after the system restored this screen in a new process, so
+        // the screen closes back to the tutorials, which fetch it anew.
+        if (Util.VIDEO_DATA == null) {
+            finish();
+            return;
+        }
         try {
             // Any missing key or an out-of-range videoIndex throws JSONException, which skips the
             // whole list and leaves the grid empty.

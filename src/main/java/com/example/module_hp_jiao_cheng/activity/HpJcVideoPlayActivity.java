@@ -77,6 +77,12 @@ public class HpJcVideoPlayActivity extends BaseMvvmActivity<ActivityHpJcVideoPla
 
     private void initVideoData() {
         mVideoList = new ArrayList<>();
+        // VIDEO_DATA is null again after the system restored this screen in a new process, so
+        // the screen closes back to the tutorials, which fetch it anew.
+        if (Util.VIDEO_DATA == null) {
+            finish();
+            return;
+        }
         try {
             // Must build the same list, in the same order and with the same title trimming, as
             // HpJcVideoListActivity, or playIndex would point at a different video.

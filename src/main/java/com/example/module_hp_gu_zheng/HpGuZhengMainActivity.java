@@ -120,14 +120,15 @@ public class HpGuZhengMainActivity extends BaseMvvmActivity<ActivityHpGuZhengMai
                     case MotionEvent.ACTION_POINTER_UP:    //当不是最后一个手指抬起时调用
                         // Assumes the list holds at least 21 entries; fewer would throw
                         // IndexOutOfBoundsException.
+                        int liftedId = e.getPointerId(e.getActionIndex());
                         for (int i = 0; i < 21; i++) {
                             // Only the string held by the lifted pointer is released; other
                             // fingers keep their state.
-                            if (mDataList.get(i).getPressLeftIndex() == e.getPointerId(e.getActionIndex())) {
+                            if (mDataList.get(i).getPressLeftIndex() == liftedId) {
                                 mDataList.get(i).setPressLeft(false);
                                 mDataList.get(i).setPressLeftIndex(-1);
                             }
-                            if (mDataList.get(i).getPressRightIndex() == e.getPointerId(e.getActionIndex())) {
+                            if (mDataList.get(i).getPressRightIndex() == liftedId) {
                                 mDataList.get(i).setPressRight(false);
                                 mDataList.get(i).setPressRightIndex(-1);
                                 // A sustained slide sound is stopped on release; otherwise a
@@ -225,6 +226,7 @@ public class HpGuZhengMainActivity extends BaseMvvmActivity<ActivityHpGuZhengMai
     }
 
     private void touchDown(MotionEvent e, int index) {
+        int pointerId = e.getPointerId(index);
         // Only strings whose rows are laid out are tested; findViewByPosition gives null for rows
         // off screen.
         for (int i = 0; i < 21; i++) {
@@ -234,8 +236,8 @@ public class HpGuZhengMainActivity extends BaseMvvmActivity<ActivityHpGuZhengMai
                 Boolean leftBool = inRangeOfView(mMainLayout.findViewById(R.id.item_hp_zither_qx_left), e, index);
                 if (leftBool) {
                     mDataList.get(i).setPressLeft(true);
-                    mDataList.get(i).setPressLeftIndex(e.getPointerId(index));
-                } else if (mDataList.get(i).getPressLeftIndex() == e.getPointerId(index)) {
+                    mDataList.get(i).setPressLeftIndex(pointerId);
+                } else if (mDataList.get(i).getPressLeftIndex() == pointerId) {
                     mDataList.get(i).setPressLeft(false);
                     mDataList.get(i).setPressLeftIndex(-1);
                 }
@@ -243,8 +245,8 @@ public class HpGuZhengMainActivity extends BaseMvvmActivity<ActivityHpGuZhengMai
                 Boolean rightBool = inRangeOfView(mMainLayout.findViewById(R.id.item_hp_zither_qx_right), e, index);
                 if (rightBool) {
                     mDataList.get(i).setPressRight(true);
-                    if (mDataList.get(i).getPressRightIndex() != e.getPointerId(index)) mDataList.get(i).setPressRightX(0);
-                    mDataList.get(i).setPressRightIndex(e.getPointerId(index));
+                    if (mDataList.get(i).getPressRightIndex() != pointerId) mDataList.get(i).setPressRightX(0);
+                    mDataList.get(i).setPressRightIndex(pointerId);
                     // A stored x of 0 means this is the first contact; a horizontal move of more
                     // than 100 scaled pixels starts the looping slide sound once.
                     if (mDataList.get(i).getPressRightX() != 0   //没有划过
@@ -256,7 +258,7 @@ public class HpGuZhengMainActivity extends BaseMvvmActivity<ActivityHpGuZhengMai
                     }
                     // Stores the current x so the next move measures its distance from here.
                     mDataList.get(i).setPressRightX((int) e.getX(index));
-                } else if (mDataList.get(i).getPressRightIndex() == e.getPointerId(index)) {
+                } else if (mDataList.get(i).getPressRightIndex() == pointerId) {
                     mDataList.get(i).setPressRight(false);
                     mDataList.get(i).setPressRightIndex(-1);
                     if (mDataList.get(i).isPlayLength()) {

@@ -93,15 +93,16 @@ public class HpGuZhengQpLxActivity extends BaseMvvmActivity<ActivityHpGuZhengQpL
                     case MotionEvent.ACTION_POINTER_UP:
                         // Fixed at 21 rows; mDataList must hold at least 21 entries or get(i)
                         // throws.
+                        int liftedId = e.getPointerId(e.getActionIndex());
                         for (int i = 0; i < 21; i++) {
                             // Releases whichever string half is held by the pointer that just
                             // lifted.
-                            if(mDataList.get(i).getPressLeftIndex() == e.getPointerId(e.getActionIndex())) {//左侧松起
+                            if(mDataList.get(i).getPressLeftIndex() == liftedId) {//左侧松起
                                 mDataList.get(i).setPressLeft(false);
                                 mDataList.get(i).setPressLeftIndex(-1);
                             }
 
-                            if(mDataList.get(i).getPressRightIndex() == e.getPointerId(e.getActionIndex())) {//右侧抬起
+                            if(mDataList.get(i).getPressRightIndex() == liftedId) {//右侧抬起
                                 mDataList.get(i).setPressRight(false);
                                 mDataList.get(i).setPressRightIndex(-1);
                                 if(mDataList.get(i).isPlayLength()){//撮放正在播放，点击停止播放
@@ -208,6 +209,7 @@ public class HpGuZhengQpLxActivity extends BaseMvvmActivity<ActivityHpGuZhengQpL
      * @param index index
      */
     private void touchDown(MotionEvent event, int index) {
+        int pointerId = event.getPointerId(index);
         // Only rows currently laid out are checked; findViewByPosition returns null for off-screen
         // rows, which are skipped.
         for (int i = 0; i < 21; i++) {
@@ -218,16 +220,16 @@ public class HpGuZhengQpLxActivity extends BaseMvvmActivity<ActivityHpGuZhengQpL
                 // the same pointer held it.
                 if(inRangeOfView(ll.findViewById(R.id.item_hp_zither_qx_left), event, index)) {//左侧按压
                     mDataList.get(i).setPressLeft(true);
-                    mDataList.get(i).setPressLeftIndex(event.getPointerId(index));
-                } else if(mDataList.get(i).getPressLeftIndex() == event.getPointerId(index)){//左侧抬起
+                    mDataList.get(i).setPressLeftIndex(pointerId);
+                } else if(mDataList.get(i).getPressLeftIndex() == pointerId){//左侧抬起
                     mDataList.get(i).setPressLeft(false);
                     mDataList.get(i).setPressLeftIndex(-1);
                 }
 
                 if(inRangeOfView(ll.findViewById(R.id.item_hp_zither_qx_right), event, index)) {//右侧按压
                     mDataList.get(i).setPressRight(true);
-                    if(mDataList.get(i).getPressRightIndex() != event.getPointerId(index)) mDataList.get(i).setPressRightX(0);
-                    mDataList.get(i).setPressRightIndex(event.getPointerId(index));
+                    if(mDataList.get(i).getPressRightIndex() != pointerId) mDataList.get(i).setPressRightX(0);
+                    mDataList.get(i).setPressRightIndex(pointerId);
                     // A right-side horizontal move over 100*pixelScale px since the last x starts
                     // the looping long sound, e.g. 150 px at scale 1.5.
                     if(mDataList.get(i).getPressRightX() != 0 && !mDataList.get(i).isPlayLength()){
@@ -241,7 +243,7 @@ public class HpGuZhengQpLxActivity extends BaseMvvmActivity<ActivityHpGuZhengQpL
                         }
                     }
                     mDataList.get(i).setPressRightX((int)event.getX(index));
-                } else if(mDataList.get(i).getPressRightIndex() == event.getPointerId(index)){//右侧抬起
+                } else if(mDataList.get(i).getPressRightIndex() == pointerId){//右侧抬起
                     mDataList.get(i).setPressRight(false);
                     mDataList.get(i).setPressRightIndex(-1);
                     if(mDataList.get(i).isPlayLength()){//撮放正在播放，点击停止播放

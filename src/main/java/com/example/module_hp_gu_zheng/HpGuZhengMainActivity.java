@@ -3,7 +3,6 @@ package com.example.module_hp_gu_zheng;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -185,10 +184,10 @@ public class HpGuZhengMainActivity extends BaseMvvmActivity<ActivityHpGuZhengMai
     private void initList() {
         mDataList = new ArrayList<>();
         // Entries are cloned so scaling leftLength does not change the shared HpGuZhengUtils list.
-        List<HpGuZhengEntity> mZitherDataList = new ArrayList<>(HpGuZhengUtils.mZitherDataList);
-        for (int i = 0; i < mZitherDataList.size(); i++) {
+        List<HpGuZhengEntity> zitherDataList = new ArrayList<>(HpGuZhengUtils.mZitherDataList);
+        for (int i = 0; i < zitherDataList.size(); i++) {
             try {
-                HpGuZhengEntity hpGuZhengEntity = (HpGuZhengEntity) mZitherDataList.get(i).clone();
+                HpGuZhengEntity hpGuZhengEntity = (HpGuZhengEntity) zitherDataList.get(i).clone();
                 hpGuZhengEntity.setLeftLength((int) (hpGuZhengEntity.getLeftLength() * HpGuZhengUtils.pixelScale));
                 mDataList.add(hpGuZhengEntity);
             } catch (CloneNotSupportedException e) {
@@ -232,8 +231,7 @@ public class HpGuZhengMainActivity extends BaseMvvmActivity<ActivityHpGuZhengMai
         for (int i = 0; i < 21; i++) {
             View view = mLLManager.findViewByPosition(i);
             if (view != null) {
-                LinearLayout mMainLayout = (LinearLayout) view;
-                Boolean leftBool = inRangeOfView(mMainLayout.findViewById(R.id.item_hp_zither_qx_left), e, index);
+                boolean leftBool = inRangeOfView(view.findViewById(R.id.item_hp_zither_qx_left), e, index);
                 if (leftBool) {
                     mDataList.get(i).setPressLeft(true);
                     mDataList.get(i).setPressLeftIndex(pointerId);
@@ -242,7 +240,7 @@ public class HpGuZhengMainActivity extends BaseMvvmActivity<ActivityHpGuZhengMai
                     mDataList.get(i).setPressLeftIndex(-1);
                 }
 
-                Boolean rightBool = inRangeOfView(mMainLayout.findViewById(R.id.item_hp_zither_qx_right), e, index);
+                boolean rightBool = inRangeOfView(view.findViewById(R.id.item_hp_zither_qx_right), e, index);
                 if (rightBool) {
                     mDataList.get(i).setPressRight(true);
                     if (mDataList.get(i).getPressRightIndex() != pointerId) mDataList.get(i).setPressRightX(0);

@@ -3,7 +3,6 @@ package com.example.module_hp_gu_zheng.activity;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +28,7 @@ import java.util.List;
  */
 public class HpGuZhengQpLxActivity extends BaseMvvmActivity<ActivityHpGuZhengQpLxBinding, BaseViewModel> {
     private List<HpGuZhengEntity> mDataList;    //数据源
-    private HpGuZhengQpLxAdapter hpGuZhengMainAdapter;      //适配器
+    private HpGuZhengQpLxAdapter hpGuZhengQpLxAdapter;      //适配器
     private LinearLayoutManager mLLManager; //线性布局管理器
     private HpAudioPlay hpAudioPlay;
     /**
@@ -68,10 +67,10 @@ public class HpGuZhengQpLxActivity extends BaseMvvmActivity<ActivityHpGuZhengQpL
 
         hpAudioPlay = new HpAudioPlay(HpGuZhengQpLxActivity.this);
         mLLManager = new LinearLayoutManager(HpGuZhengQpLxActivity.this);
-        hpGuZhengMainAdapter = new HpGuZhengQpLxAdapter();
+        hpGuZhengQpLxAdapter = new HpGuZhengQpLxAdapter();
         //往主页添加适配器
         binding.hpGuZhengRv.setLayoutManager(mLLManager);
-        binding.hpGuZhengRv.setAdapter(hpGuZhengMainAdapter);
+        binding.hpGuZhengRv.setAdapter(hpGuZhengQpLxAdapter);
         // Intercepting every event hands all touches to onTouchEvent, so rows never scroll or
         // receive clicks themselves.
         binding.hpGuZhengRv.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
@@ -152,7 +151,7 @@ public class HpGuZhengQpLxActivity extends BaseMvvmActivity<ActivityHpGuZhengQpL
                         break;
                 }
                 //数据变化时刷新界面
-                hpGuZhengMainAdapter.notifyDataSetChanged();
+                hpGuZhengQpLxAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -186,21 +185,21 @@ public class HpGuZhengQpLxActivity extends BaseMvvmActivity<ActivityHpGuZhengQpL
     private void initList() {
         mDataList = new ArrayList<>();
 
-        HpGuZhengEntity hpGuZhengEntity1;
+        HpGuZhengEntity hpGuZhengEntity;
         // Iterates a copy of the shared list, and each entry is cloned so scaling leftLength here
         // never alters the shared originals.
         for (HpGuZhengEntity item : new ArrayList<>(HpGuZhengUtils.mZitherDataList)) {
             try {
-                hpGuZhengEntity1 = (HpGuZhengEntity) item.clone();//注意避免浅拷贝
+                hpGuZhengEntity = (HpGuZhengEntity) item.clone();//注意避免浅拷贝
                 //调整宽度适应屏幕
-                hpGuZhengEntity1.setLeftLength((int) ((double) hpGuZhengEntity1.getLeftLength() * HpGuZhengUtils.pixelScale));
-                mDataList.add(hpGuZhengEntity1);
+                hpGuZhengEntity.setLeftLength((int) (hpGuZhengEntity.getLeftLength() * HpGuZhengUtils.pixelScale));
+                mDataList.add(hpGuZhengEntity);
             }catch (CloneNotSupportedException e){
                 // Clone failure is rethrown unchecked, aborting initView.
                 throw new RuntimeException(e);
             }
         }
-        hpGuZhengMainAdapter.setNewData(mDataList);
+        hpGuZhengQpLxAdapter.setNewData(mDataList);
     }
 
     /**
@@ -215,10 +214,9 @@ public class HpGuZhengQpLxActivity extends BaseMvvmActivity<ActivityHpGuZhengQpL
         for (int i = 0; i < 21; i++) {
             View v = mLLManager.findViewByPosition(i);
             if (v != null) {
-                LinearLayout ll = (LinearLayout) v;
                 // A pointer inside the left area claims it; leaving the area releases it only if
                 // the same pointer held it.
-                if(inRangeOfView(ll.findViewById(R.id.item_hp_zither_qx_left), event, index)) {//左侧按压
+                if(inRangeOfView(v.findViewById(R.id.item_hp_zither_qx_left), event, index)) {//左侧按压
                     mDataList.get(i).setPressLeft(true);
                     mDataList.get(i).setPressLeftIndex(pointerId);
                 } else if(mDataList.get(i).getPressLeftIndex() == pointerId){//左侧抬起
@@ -226,7 +224,7 @@ public class HpGuZhengQpLxActivity extends BaseMvvmActivity<ActivityHpGuZhengQpL
                     mDataList.get(i).setPressLeftIndex(-1);
                 }
 
-                if(inRangeOfView(ll.findViewById(R.id.item_hp_zither_qx_right), event, index)) {//右侧按压
+                if(inRangeOfView(v.findViewById(R.id.item_hp_zither_qx_right), event, index)) {//右侧按压
                     mDataList.get(i).setPressRight(true);
                     if(mDataList.get(i).getPressRightIndex() != pointerId) mDataList.get(i).setPressRightX(0);
                     mDataList.get(i).setPressRightIndex(pointerId);

@@ -50,18 +50,18 @@ public class HpGuZhengMainAdapter extends BaseQuickAdapter<HpGuZhengEntity, Base
         int leftMargin = (HpGuZhengUtils.chordLength + helper.getLayoutPosition() * 17);
         // This cast needs the parent to supply margin params, otherwise it throws
         // ClassCastException.
-        ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) qmLayout.getLayoutParams();
-        layoutParams1.leftMargin = (int) (leftMargin * HpGuZhengUtils.pixelScale);
+        ViewGroup.MarginLayoutParams qmLayoutParams = (ViewGroup.MarginLayoutParams) qmLayout.getLayoutParams();
+        qmLayoutParams.leftMargin = (int) (leftMargin * HpGuZhengUtils.pixelScale);
 
         //根据动态计算当前弦的实际长度
         LinearLayout qxLeft = helper.getView(R.id.item_hp_zither_qx_left);
-        ViewGroup.LayoutParams layoutParams2 = qxLeft.getLayoutParams();
+        ViewGroup.LayoutParams qxLeftLayoutParams = qxLeft.getLayoutParams();
         //单侧长度*2   上边距+下边距
         int width = (int) (((leftMargin - item.getLeftLength()) * 2 + BaseUtils.dip2px(mContext, 42)) * HpGuZhengUtils.pixelScale);
         // Two pixels are added after truncation.
-        layoutParams2.width = width + 2;
+        qxLeftLayoutParams.width = width + 2;
 
-        qxLeft.setLayoutParams(layoutParams2);
+        qxLeft.setLayoutParams(qxLeftLayoutParams);
 
         //设置前后高亮
         if (item.isPressLeft()) {

@@ -20,11 +20,11 @@ public class HpGuZhengQpListAdapter extends BaseQuickAdapter<HpQuPuEntity, BaseV
         helper.setText(R.id.item_chunk_title, item.getName());
         //资源名为前缀+标签，类型为mipmap
         String prefix = "module_hp_zither_qp";
-        String name = item.getTag();
-        String suffix = "mipmap";
+        String tag = item.getTag();
+        String defType = "mipmap";
         Resources resources = mContext.getResources();
         // 返回int值
-        int resourceId = resources.getIdentifier(prefix + name, suffix, mContext.getPackageName());
+        int resourceId = resources.getIdentifier(prefix + tag, defType, mContext.getPackageName());
         ImageView imageView = helper.getView(R.id.item_chunk_img);
         Glide.with(mContext).load(resourceId).into(imageView);
     }

@@ -43,17 +43,17 @@ public class HpGuZhengQpLxAdapter extends BaseQuickAdapter<HpGuZhengEntity, Base
         //1弦长（峰码之间实际间隔）=17
         int leftMargin = (HpGuZhengUtils.chordLength + helper.getLayoutPosition() * 17);
         // This cast requires the parent to supply margin params.
-        ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) qmLayout.getLayoutParams();
-        layoutParams1.leftMargin = (int) (leftMargin * HpGuZhengUtils.pixelScale);
+        ViewGroup.MarginLayoutParams qmLayoutParams = (ViewGroup.MarginLayoutParams) qmLayout.getLayoutParams();
+        qmLayoutParams.leftMargin = (int) (leftMargin * HpGuZhengUtils.pixelScale);
 
         //根据动态计算当前弦的实际长度
         LinearLayout qxLeft = helper.getView(R.id.item_hp_zither_qx_left);
-        ViewGroup.LayoutParams layoutParams2 = qxLeft.getLayoutParams();
+        ViewGroup.LayoutParams qxLeftLayoutParams = qxLeft.getLayoutParams();
         //单侧长度*2   上边距+下边距
         int width = (int) (((leftMargin - item.getLeftLength()) * 2 + BaseUtils.dip2px(mContext, 42)) * HpGuZhengUtils.pixelScale);
-        layoutParams2.width = width + 2;
+        qxLeftLayoutParams.width = width + 2;
 
-        qxLeft.setLayoutParams(layoutParams2);
+        qxLeft.setLayoutParams(qxLeftLayoutParams);
 
         //设置前后高亮
         if (item.isPressLeft()) {

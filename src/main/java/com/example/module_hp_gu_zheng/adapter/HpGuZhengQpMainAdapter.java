@@ -19,11 +19,11 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Items are section indexes that pick a title from QpTitle. Any value outside 0–2 throws
+ * Items are section indexes that pick a title from qpTitle. Any value outside 0–2 throws
  * ArrayIndexOutOfBoundsException when the title is set.
  */
 public class HpGuZhengQpMainAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
-    private String[] QpTitle = {"热门曲谱", "经典曲谱", "现代曲谱"};
+    private String[] qpTitle = {"热门曲谱", "经典曲谱", "现代曲谱"};
     private HpGuZhengQpListAdapter hpGuZhengQpListAdapter;
 
     public HpGuZhengQpMainAdapter() {
@@ -32,34 +32,34 @@ public class HpGuZhengQpMainAdapter extends BaseQuickAdapter<Integer, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, Integer item) {
-        helper.setText(R.id.item_chunk_text, QpTitle[item]);
+        helper.setText(R.id.item_chunk_text, qpTitle[item]);
         RecyclerView recyclerView = helper.getView(R.id.item_chunk_rv);
         // A new child adapter is made on every bind. The field only keeps the one from the most
         // recent bind.
         hpGuZhengQpListAdapter = new HpGuZhengQpListAdapter();
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
         recyclerView.setAdapter(hpGuZhengQpListAdapter);
-        List<HpQuPuEntity> mDataList = new ArrayList<>();
+        List<HpQuPuEntity> dataList = new ArrayList<>();
         switch (item) {
             case 0:
-                mDataList = HpGuZhengUtils.mStarrDataList1;
+                dataList = HpGuZhengUtils.mStarrDataList1;
                 break;
             case 1:
-                mDataList = HpGuZhengUtils.mStarrDataList2;
+                dataList = HpGuZhengUtils.mStarrDataList2;
                 break;
             case 2:
-                mDataList = HpGuZhengUtils.mStarrDataList3;
+                dataList = HpGuZhengUtils.mStarrDataList3;
                 break;
             default:
                 break;
         }
         // This shuffles the shared static list in place, so the order in HpGuZhengUtils itself
         // changes on every bind.
-        Collections.shuffle(mDataList);
-        hpGuZhengQpListAdapter.setNewData(mDataList);
+        Collections.shuffle(dataList);
+        hpGuZhengQpListAdapter.setNewData(dataList);
         // This is an effectively final copy for the listener. Clicks read from the same list the
         // child adapter shows, so position matches.
-        List<HpQuPuEntity> finalMDataList = mDataList;
+        List<HpQuPuEntity> finalDataList = dataList;
         hpGuZhengQpListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -69,8 +69,8 @@ public class HpGuZhengQpMainAdapter extends BaseQuickAdapter<Integer, BaseViewHo
                     @Override
                     public void actionListener() {
                         ARouter.getInstance().build("/hpGuZheng/route/HpGuZhengQpInfoActivity")
-                                .withString("tag", finalMDataList.get(position).getTag())
-                                .withString("name", finalMDataList.get(position).getName())
+                                .withString("tag", finalDataList.get(position).getTag())
+                                .withString("name", finalDataList.get(position).getName())
                                 .navigation();
                     }
                 });

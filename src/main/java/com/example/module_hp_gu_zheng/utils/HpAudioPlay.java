@@ -12,7 +12,6 @@ public class HpAudioPlay {
     private HashMap<Integer, Integer> mSoundMap;
     private SoundPool mSoundPool;
     private Context mContext;
-    private static int streamID;
 
     public HpAudioPlay(Context context) {
         mContext = context;
@@ -34,17 +33,16 @@ public class HpAudioPlay {
     }
 
     private void loadSound(int index, int resId) {
-        int mSoundID = mSoundPool.load(mContext, resId, 1);
-        mSoundMap.put(index, mSoundID);
+        int soundID = mSoundPool.load(mContext, resId, 1);
+        mSoundMap.put(index, soundID);
     }
 
     /**
      * Index must be 1..63; any other index is missing from the map and unboxing the null throws.
      */
     public int playSound(int index, int loop) {
-        int mSoundID = mSoundMap.get(index);
-        int id = mSoundPool.play(mSoundID, 1, 1, 1, loop, 1);
-        return id;
+        int soundID = mSoundMap.get(index);
+        return mSoundPool.play(soundID, 1, 1, 1, loop, 1);
     }
 
     /**
@@ -59,19 +57,14 @@ public class HpAudioPlay {
                 // Each tick lowers the remaining time by 100, e.g. 500 becomes 400, giving volume
                 // 0.4.
                 countdownTime[0] = countdownTime[0]-100;
-              float   mVolum=(float) (countdownTime[0]*1*0.001);
-                mSoundPool.setVolume(streamID,mVolum,mVolum);
+                float volume = (float) (countdownTime[0] * 0.001);
+                mSoundPool.setVolume(streamID, volume, volume);
             }
 
             @Override
             public void onFinish() {
                 // Stop after the fade, even if the last tick did not reach zero volume.
                 mSoundPool.stop(streamID);
-                // This local is always null, so the cancel below never runs.
-                CountDownTimer cdt = null;
-                if (cdt != null) {
-                    cdt.cancel();
-                }
             }
         };
         countDownTimer.start();

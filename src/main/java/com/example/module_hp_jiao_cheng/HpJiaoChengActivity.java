@@ -66,7 +66,7 @@ public class HpJiaoChengActivity extends BaseMvvmActivity<ActivityHpJiaoChengBin
     protected void initView() {
         // The banner loaded here is released in onDestroy.
         AdUtils.getInstance().loadBannerAd(this,binding.bannerContainer);
-        BaseUtils.setStatusBar(this, -329486);
+        BaseUtils.setStatusBar(this, 0xFFfaf8f2);
         binding.returnTb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

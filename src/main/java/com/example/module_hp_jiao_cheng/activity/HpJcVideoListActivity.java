@@ -48,7 +48,7 @@ public class HpJcVideoListActivity extends BaseMvvmActivity<ActivityHpJcVideoLis
         //加载Banner广告
         AdUtils.getInstance().loadBannerAd(this,binding.bannerContainer);
         //设置状态条样式
-        BaseUtils.setStatusBar(this, -329486);
+        BaseUtils.setStatusBar(this, 0xFFfaf8f2);
         //返回
         binding.returnTb.setOnClickListener(new View.OnClickListener() {
             @Override

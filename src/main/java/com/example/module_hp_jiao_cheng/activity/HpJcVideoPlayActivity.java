@@ -51,7 +51,7 @@ public class HpJcVideoPlayActivity extends BaseMvvmActivity<ActivityHpJcVideoPla
     @Override
     protected void initView() {
         //设置状态条样式
-        BaseUtils.setStatusBar(this, -329486);
+        BaseUtils.setStatusBar(this, 0xFFfaf8f2);
         //加载Banner广告
         AdUtils.getInstance().loadBannerAd(this,binding.bannerContainer);
         // Missing extras leave both indices at 0, so the first video of the first entry plays.

@@ -14,7 +14,7 @@ public class SampleActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		// The layout must be set after super.onCreate so the window exists before content is
 		// attached.
-		setContentView(R.layout.comzuulwwunbcom_dortevex_wunb_ui_ahdudu20_activity_bjmfab1);
+		setContentView(R.layout.activity_sample);
 	}
 
 	/**

@@ -123,13 +123,13 @@ public class HpGuZhengMainActivity extends BaseMvvmActivity<ActivityHpGuZhengMai
                         for (int i = 0; i < 21; i++) {
                             // Only the string held by the lifted pointer is released; other
                             // fingers keep their state.
-                            if (mDataList.get(i).getPressLeftIndex() == liftedId) {
+                            if (mDataList.get(i).getPressLeftPointerId() == liftedId) {
                                 mDataList.get(i).setPressLeft(false);
-                                mDataList.get(i).setPressLeftIndex(-1);
+                                mDataList.get(i).setPressLeftPointerId(-1);
                             }
-                            if (mDataList.get(i).getPressRightIndex() == liftedId) {
+                            if (mDataList.get(i).getPressRightPointerId() == liftedId) {
                                 mDataList.get(i).setPressRight(false);
-                                mDataList.get(i).setPressRightIndex(-1);
+                                mDataList.get(i).setPressRightPointerId(-1);
                                 // A sustained slide sound is stopped on release; otherwise a
                                 // plucked note plays, with a left-side press choosing sound i+1
                                 // rather than i+1+21.
@@ -156,8 +156,8 @@ public class HpGuZhengMainActivity extends BaseMvvmActivity<ActivityHpGuZhengMai
                     case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_OUTSIDE:
                         for (int i = 0; i < 21; i++) {
-                            mDataList.get(i).setPressLeftIndex(-1);
-                            mDataList.get(i).setPressRightIndex(-1);
+                            mDataList.get(i).setPressLeftPointerId(-1);
+                            mDataList.get(i).setPressRightPointerId(-1);
                             mDataList.get(i).setPressLeft(false);
                             mDataList.get(i).setPressRight(false);
                             if (mDataList.get(i).isPlayLength()) {
@@ -234,17 +234,17 @@ public class HpGuZhengMainActivity extends BaseMvvmActivity<ActivityHpGuZhengMai
                 boolean leftBool = inRangeOfView(view.findViewById(R.id.item_hp_zither_qx_left), e, index);
                 if (leftBool) {
                     mDataList.get(i).setPressLeft(true);
-                    mDataList.get(i).setPressLeftIndex(pointerId);
-                } else if (mDataList.get(i).getPressLeftIndex() == pointerId) {
+                    mDataList.get(i).setPressLeftPointerId(pointerId);
+                } else if (mDataList.get(i).getPressLeftPointerId() == pointerId) {
                     mDataList.get(i).setPressLeft(false);
-                    mDataList.get(i).setPressLeftIndex(-1);
+                    mDataList.get(i).setPressLeftPointerId(-1);
                 }
 
                 boolean rightBool = inRangeOfView(view.findViewById(R.id.item_hp_zither_qx_right), e, index);
                 if (rightBool) {
                     mDataList.get(i).setPressRight(true);
-                    if (mDataList.get(i).getPressRightIndex() != pointerId) mDataList.get(i).setPressRightX(0);
-                    mDataList.get(i).setPressRightIndex(pointerId);
+                    if (mDataList.get(i).getPressRightPointerId() != pointerId) mDataList.get(i).setPressRightX(0);
+                    mDataList.get(i).setPressRightPointerId(pointerId);
                     // A stored x of 0 means this is the first contact; a horizontal move of more
                     // than 100 scaled pixels starts the looping slide sound once.
                     if (mDataList.get(i).getPressRightX() != 0   //没有划过
@@ -256,9 +256,9 @@ public class HpGuZhengMainActivity extends BaseMvvmActivity<ActivityHpGuZhengMai
                     }
                     // Stores the current x so the next move measures its distance from here.
                     mDataList.get(i).setPressRightX((int) e.getX(index));
-                } else if (mDataList.get(i).getPressRightIndex() == pointerId) {
+                } else if (mDataList.get(i).getPressRightPointerId() == pointerId) {
                     mDataList.get(i).setPressRight(false);
-                    mDataList.get(i).setPressRightIndex(-1);
+                    mDataList.get(i).setPressRightPointerId(-1);
                     if (mDataList.get(i).isPlayLength()) {
                         mDataList.get(i).setPlayLength(false);
                         hpAudioPlay.stopSound(mDataList.get(i).getPlayStreamID());

@@ -96,14 +96,14 @@ public class HpGuZhengQpLxActivity extends BaseMvvmActivity<ActivityHpGuZhengQpL
                         for (int i = 0; i < 21; i++) {
                             // Releases whichever string half is held by the pointer that just
                             // lifted.
-                            if(mDataList.get(i).getPressLeftIndex() == liftedId) {//左侧松起
+                            if(mDataList.get(i).getPressLeftPointerId() == liftedId) {//左侧松起
                                 mDataList.get(i).setPressLeft(false);
-                                mDataList.get(i).setPressLeftIndex(-1);
+                                mDataList.get(i).setPressLeftPointerId(-1);
                             }
 
-                            if(mDataList.get(i).getPressRightIndex() == liftedId) {//右侧抬起
+                            if(mDataList.get(i).getPressRightPointerId() == liftedId) {//右侧抬起
                                 mDataList.get(i).setPressRight(false);
-                                mDataList.get(i).setPressRightIndex(-1);
+                                mDataList.get(i).setPressRightPointerId(-1);
                                 if(mDataList.get(i).isPlayLength()){//撮放正在播放，点击停止播放
                                     mDataList.get(i).setPlayLength(false);
                                     hpAudioPlay.stopSound(mDataList.get(i).getPlayStreamID());
@@ -139,8 +139,8 @@ public class HpGuZhengQpLxActivity extends BaseMvvmActivity<ActivityHpGuZhengQpL
                     case MotionEvent.ACTION_OUTSIDE:
                         // Cancel clears all press state and stops a running long sound.
                         for (int i = 0; i < 21; i++) {
-                            mDataList.get(i).setPressLeftIndex(-1);
-                            mDataList.get(i).setPressRightIndex(-1);
+                            mDataList.get(i).setPressLeftPointerId(-1);
+                            mDataList.get(i).setPressRightPointerId(-1);
                             mDataList.get(i).setPressLeft(false);
                             mDataList.get(i).setPressRight(false);
                             if(mDataList.get(i).isPlayLength()){
@@ -218,16 +218,16 @@ public class HpGuZhengQpLxActivity extends BaseMvvmActivity<ActivityHpGuZhengQpL
                 // the same pointer held it.
                 if(inRangeOfView(v.findViewById(R.id.item_hp_zither_qx_left), event, index)) {//左侧按压
                     mDataList.get(i).setPressLeft(true);
-                    mDataList.get(i).setPressLeftIndex(pointerId);
-                } else if(mDataList.get(i).getPressLeftIndex() == pointerId){//左侧抬起
+                    mDataList.get(i).setPressLeftPointerId(pointerId);
+                } else if(mDataList.get(i).getPressLeftPointerId() == pointerId){//左侧抬起
                     mDataList.get(i).setPressLeft(false);
-                    mDataList.get(i).setPressLeftIndex(-1);
+                    mDataList.get(i).setPressLeftPointerId(-1);
                 }
 
                 if(inRangeOfView(v.findViewById(R.id.item_hp_zither_qx_right), event, index)) {//右侧按压
                     mDataList.get(i).setPressRight(true);
-                    if(mDataList.get(i).getPressRightIndex() != pointerId) mDataList.get(i).setPressRightX(0);
-                    mDataList.get(i).setPressRightIndex(pointerId);
+                    if(mDataList.get(i).getPressRightPointerId() != pointerId) mDataList.get(i).setPressRightX(0);
+                    mDataList.get(i).setPressRightPointerId(pointerId);
                     // A right-side horizontal move over 100*pixelScale px since the last x starts
                     // the looping long sound, e.g. 150 px at scale 1.5.
                     if(mDataList.get(i).getPressRightX() != 0 && !mDataList.get(i).isPlayLength()){
@@ -241,9 +241,9 @@ public class HpGuZhengQpLxActivity extends BaseMvvmActivity<ActivityHpGuZhengQpL
                         }
                     }
                     mDataList.get(i).setPressRightX((int)event.getX(index));
-                } else if(mDataList.get(i).getPressRightIndex() == pointerId){//右侧抬起
+                } else if(mDataList.get(i).getPressRightPointerId() == pointerId){//右侧抬起
                     mDataList.get(i).setPressRight(false);
-                    mDataList.get(i).setPressRightIndex(-1);
+                    mDataList.get(i).setPressRightPointerId(-1);
                     if(mDataList.get(i).isPlayLength()){//撮放正在播放，点击停止播放
                         mDataList.get(i).setPlayLength(false);
                         hpAudioPlay.stopSound(mDataList.get(i).getPlayStreamID());

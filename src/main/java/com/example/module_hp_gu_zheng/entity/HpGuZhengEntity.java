@@ -32,18 +32,18 @@ public class HpGuZhengEntity implements Cloneable {
 
     //    按下的位置
     private int pressRightX = 0;
-    private int pressLeftIndex;
+    private int pressLeftPointerId;
 
-    private int pressRightIndex;
+    private int pressRightPointerId;
     private int pressIcon;
     private int chordLength;
 
     /**
-     * pressRightIndex is passed as -1 by every entry in the shared string list.
+     * pressRightPointerId is passed as -1 by every entry in the shared string list.
      */
-    public HpGuZhengEntity(int leftLength,int pressRightIndex, boolean isFiveLine, int defaultIcon, int pressIcon) {
+    public HpGuZhengEntity(int leftLength,int pressRightPointerId, boolean isFiveLine, int defaultIcon, int pressIcon) {
         this.leftLength = leftLength;
-        this.pressRightIndex=pressRightIndex;
+        this.pressRightPointerId=pressRightPointerId;
         this.isFiveLine = isFiveLine;
         this.defaultIcon = defaultIcon;
         this.pressIcon = pressIcon;
@@ -102,20 +102,20 @@ public class HpGuZhengEntity implements Cloneable {
         isPressLeft = pressLeft;
     }
 
-    public int getPressLeftIndex() {
-        return pressLeftIndex;
+    public int getPressLeftPointerId() {
+        return pressLeftPointerId;
     }
 
-    public void setPressLeftIndex(int pressLeftIndex) {
-        this.pressLeftIndex = pressLeftIndex;
+    public void setPressLeftPointerId(int pressLeftPointerId) {
+        this.pressLeftPointerId = pressLeftPointerId;
     }
 
-    public int getPressRightIndex() {
-        return pressRightIndex;
+    public int getPressRightPointerId() {
+        return pressRightPointerId;
     }
 
-    public void setPressRightIndex(int pressRightIndex) {
-        this.pressRightIndex = pressRightIndex;
+    public void setPressRightPointerId(int pressRightPointerId) {
+        this.pressRightPointerId = pressRightPointerId;
     }
 
     public boolean isPlayLength() {
